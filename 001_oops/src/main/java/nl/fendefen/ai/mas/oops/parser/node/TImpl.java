@@ -1,0 +1,41 @@
+package nl.fendefen.ai.mas.oops.parser.node;
+
+import nl.fendefen.ai.mas.oops.parser.analysis.Analysis;
+
+/**
+ * Token whose text is fixed at construction; later changes are rejected.
+ */
+@SuppressWarnings("nls")
+public final class TImpl extends Token
+{
+    public TImpl()
+    {
+        // Calls super.setText because this class's own setText always throws.
+        super.setText(">");
+    }
+
+    public TImpl(int line, int pos)
+    {
+        super.setText(">");
+        setLine(line);
+        setPos(pos);
+    }
+
+    @Override
+    public Object clone()
+    {
+      // The text is fixed, so only line and position need copying.
+      return new TImpl(getLine(), getPos());
+    }
+
+    public void apply(Switch sw)
+    {
+        ((Analysis) sw).caseTImpl(this);
+    }
+
+    @Override
+    public void setText(@SuppressWarnings("unused") String text)
+    {
+        throw new RuntimeException("Cannot change TImpl text.");
+    }
+}
