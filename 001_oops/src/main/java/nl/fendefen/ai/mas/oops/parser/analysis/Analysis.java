@@ -1,5 +1,7 @@
 package nl.fendefen.ai.mas.oops.parser.analysis;
 
+import nl.fendefen.ai.mas.oops.parser.node.AAgentBox;
+import nl.fendefen.ai.mas.oops.parser.node.AAgentDiamond;
 import nl.fendefen.ai.mas.oops.parser.node.ABiImplicationFormula;
 import nl.fendefen.ai.mas.oops.parser.node.ABoxFormula;
 import nl.fendefen.ai.mas.oops.parser.node.AConjunctionFormula;
@@ -8,13 +10,13 @@ import nl.fendefen.ai.mas.oops.parser.node.ADisjunctionFormula;
 import nl.fendefen.ai.mas.oops.parser.node.AEmptyBox;
 import nl.fendefen.ai.mas.oops.parser.node.AEmptyDiamond;
 import nl.fendefen.ai.mas.oops.parser.node.AId;
-import nl.fendefen.ai.mas.oops.parser.node.AIdBox;
-import nl.fendefen.ai.mas.oops.parser.node.AIdDiamond;
+import nl.fendefen.ai.mas.oops.parser.node.AIdAgent;
 import nl.fendefen.ai.mas.oops.parser.node.AImplicationFormula;
 import nl.fendefen.ai.mas.oops.parser.node.ANegationFormula;
 import nl.fendefen.ai.mas.oops.parser.node.AProposition;
 import nl.fendefen.ai.mas.oops.parser.node.APropositionFormula;
 import nl.fendefen.ai.mas.oops.parser.node.AVariable;
+import nl.fendefen.ai.mas.oops.parser.node.AVariableAgent;
 import nl.fendefen.ai.mas.oops.parser.node.AVariableFormula;
 import nl.fendefen.ai.mas.oops.parser.node.EOF;
 import nl.fendefen.ai.mas.oops.parser.node.Node;
@@ -99,15 +101,20 @@ public interface Analysis extends Switch
     void caseAId(AId node);
 
     /**
-     * Modal operators. The Empty variants carry no agent id, while the Id variants carry one.
+     * Modal operators. The Empty variants carry no agent, while the Agent variants carry one,
+     * given by an agent id or by a variable.
      */
     void caseAEmptyBox(AEmptyBox node);
 
-    void caseAIdBox(AIdBox node);
+    void caseAAgentBox(AAgentBox node);
 
     void caseAEmptyDiamond(AEmptyDiamond node);
 
-    void caseAIdDiamond(AIdDiamond node);
+    void caseAAgentDiamond(AAgentDiamond node);
+
+    void caseAIdAgent(AIdAgent node);
+
+    void caseAVariableAgent(AVariableAgent node);
 
     /**
      * Token cases, one for each token kind produced by the lexer.

@@ -1,5 +1,7 @@
 package nl.fendefen.ai.mas.oops.parser.analysis;
 
+import nl.fendefen.ai.mas.oops.parser.node.AAgentBox;
+import nl.fendefen.ai.mas.oops.parser.node.AAgentDiamond;
 import nl.fendefen.ai.mas.oops.parser.node.ABiImplicationFormula;
 import nl.fendefen.ai.mas.oops.parser.node.ABoxFormula;
 import nl.fendefen.ai.mas.oops.parser.node.AConjunctionFormula;
@@ -8,21 +10,23 @@ import nl.fendefen.ai.mas.oops.parser.node.ADisjunctionFormula;
 import nl.fendefen.ai.mas.oops.parser.node.AEmptyBox;
 import nl.fendefen.ai.mas.oops.parser.node.AEmptyDiamond;
 import nl.fendefen.ai.mas.oops.parser.node.AId;
-import nl.fendefen.ai.mas.oops.parser.node.AIdBox;
-import nl.fendefen.ai.mas.oops.parser.node.AIdDiamond;
+import nl.fendefen.ai.mas.oops.parser.node.AIdAgent;
 import nl.fendefen.ai.mas.oops.parser.node.AImplicationFormula;
 import nl.fendefen.ai.mas.oops.parser.node.ANegationFormula;
 import nl.fendefen.ai.mas.oops.parser.node.AProposition;
 import nl.fendefen.ai.mas.oops.parser.node.APropositionFormula;
 import nl.fendefen.ai.mas.oops.parser.node.AVariable;
+import nl.fendefen.ai.mas.oops.parser.node.AVariableAgent;
 import nl.fendefen.ai.mas.oops.parser.node.AVariableFormula;
 import nl.fendefen.ai.mas.oops.parser.node.Node;
 import nl.fendefen.ai.mas.oops.parser.node.Start;
 
 /**
- * Depth-first, left-to-right walk of the parse tree. Each node gets inX, then its children in
- * grammar order, then outX. Override inX or outX to act before or after the children, or override
- * caseX to change how the walk proceeds. Token nodes fall through to AnalysisAdapter's handling.
+ * Walks a parsed formula tree depth first. For every node the in hook runs first, then its
+ * children in field order, then the out hook, so an out hook always sees all descendants already
+ * visited. Subclasses usually override the in and out hooks. Overriding a case method replaces the
+ * walk below that node, and its children are then visited only if the override calls apply on
+ * them.
  */
 public class DepthFirstAdapter extends AnalysisAdapter
 {
@@ -37,26 +41,30 @@ public class DepthFirstAdapter extends AnalysisAdapter
     }
 
     /**
-     * Every inX delegates here, so overriding defaultIn reaches all nodes that lack their own inX
-     * override.
+     * Every in hook falls back to this method, so overriding it acts on entry to every node kind
+     * at once. A subclass that overrides a specific in hook without calling super bypasses it for
+     * that kind.
      */
-    public void defaultIn(Node node)
+    public void defaultIn(@SuppressWarnings("unused") Node node)
     {
         // Do nothing
     }
 
     /**
-     * Every outX delegates here, with the same catch-all role as defaultIn.
+     * Common fallback for every out hook, with the same bypass rule as defaultIn.
      */
-    public void defaultOut(Node node)
+    public void defaultOut(@SuppressWarnings("unused") Node node)
     {
         // Do nothing
     }
 
+    @Override
     public void caseStart(Start node)
     {
+        // Start is the only case without null checks: both the formula and EOF must be set, or
+        // apply throws NullPointerException. The formula is walked before EOF, so outStart runs
+        // after every other hook.
         inStart(node);
-        // The formula is walked before EOF. caseEOF therefore runs last, just before outStart.
         node.getPFormula().apply(this);
         node.getEOF().apply(this);
         outStart(node);
@@ -72,11 +80,12 @@ public class DepthFirstAdapter extends AnalysisAdapter
         defaultOut(node);
     }
 
+    @Override
     public void caseAPropositionFormula(APropositionFormula node)
     {
         inAPropositionFormula(node);
-        // Children are applied only when present, so a missing child is skipped rather than
-        // dereferenced.
+        // Here and in every case below, a null child is skipped silently, while the node's own in
+        // and out hooks still fire.
         if(node.getProp() != null)
         {
             node.getProp().apply(this);
@@ -94,6 +103,7 @@ public class DepthFirstAdapter extends AnalysisAdapter
         defaultOut(node);
     }
 
+    @Override
     public void caseAVariableFormula(AVariableFormula node)
     {
         inAVariableFormula(node);
@@ -114,6 +124,7 @@ public class DepthFirstAdapter extends AnalysisAdapter
         defaultOut(node);
     }
 
+    @Override
     public void caseANegationFormula(ANegationFormula node)
     {
         inANegationFormula(node);
@@ -134,11 +145,11 @@ public class DepthFirstAdapter extends AnalysisAdapter
         defaultOut(node);
     }
 
+    @Override
     public void caseABoxFormula(ABoxFormula node)
     {
         inABoxFormula(node);
-        // The operator, and any agent id inside it, is visited before the operand formula. outX
-        // for the operator therefore fires before inX for the operand.
+        // The modal operator part, including any agent, is visited before the formula it governs.
         if(node.getBox() != null)
         {
             node.getBox().apply(this);
@@ -160,10 +171,11 @@ public class DepthFirstAdapter extends AnalysisAdapter
         defaultOut(node);
     }
 
+    @Override
     public void caseADiamondFormula(ADiamondFormula node)
     {
         inADiamondFormula(node);
-        // Same order as boxes: the operator first, then the formula in its scope.
+        // Same order as a box: operator and agent first, then the governed formula.
         if(node.getDiamond() != null)
         {
             node.getDiamond().apply(this);
@@ -185,11 +197,12 @@ public class DepthFirstAdapter extends AnalysisAdapter
         defaultOut(node);
     }
 
+    @Override
     public void caseAConjunctionFormula(AConjunctionFormula node)
     {
         inAConjunctionFormula(node);
-        // The left operand is walked completely, from in to out, before the right one starts. The
-        // same order applies to every binary connective below.
+        // Left before right. For a conjunction with left p and right q the calls run
+        // inAConjunctionFormula, all of p's hooks, all of q's hooks, then outAConjunctionFormula.
         if(node.getL() != null)
         {
             node.getL().apply(this);
@@ -211,6 +224,7 @@ public class DepthFirstAdapter extends AnalysisAdapter
         defaultOut(node);
     }
 
+    @Override
     public void caseADisjunctionFormula(ADisjunctionFormula node)
     {
         inADisjunctionFormula(node);
@@ -235,9 +249,12 @@ public class DepthFirstAdapter extends AnalysisAdapter
         defaultOut(node);
     }
 
+    @Override
     public void caseAImplicationFormula(AImplicationFormula node)
     {
         inAImplicationFormula(node);
+        // Same left-then-right order, so any code that treats L and R differently receives L's
+        // results first.
         if(node.getL() != null)
         {
             node.getL().apply(this);
@@ -259,6 +276,7 @@ public class DepthFirstAdapter extends AnalysisAdapter
         defaultOut(node);
     }
 
+    @Override
     public void caseABiImplicationFormula(ABiImplicationFormula node)
     {
         inABiImplicationFormula(node);
@@ -283,13 +301,12 @@ public class DepthFirstAdapter extends AnalysisAdapter
         defaultOut(node);
     }
 
+    @Override
     public void caseAProposition(AProposition node)
     {
         inAProposition(node);
         if(node.getProposition() != null)
         {
-            // Only the proposition token is visited; its handling comes from AnalysisAdapter
-            // unless overridden.
             node.getProposition().apply(this);
         }
         outAProposition(node);
@@ -305,6 +322,7 @@ public class DepthFirstAdapter extends AnalysisAdapter
         defaultOut(node);
     }
 
+    @Override
     public void caseAVariable(AVariable node)
     {
         inAVariable(node);
@@ -325,6 +343,7 @@ public class DepthFirstAdapter extends AnalysisAdapter
         defaultOut(node);
     }
 
+    @Override
     public void caseAId(AId node)
     {
         inAId(node);
@@ -345,34 +364,35 @@ public class DepthFirstAdapter extends AnalysisAdapter
         defaultOut(node);
     }
 
-    /**
-     * An empty box has no children, so only its in and out hooks fire.
-     */
+    @Override
     public void caseAEmptyBox(AEmptyBox node)
     {
+        // An empty box has no children, so only its own two hooks run.
         inAEmptyBox(node);
         outAEmptyBox(node);
     }
 
-    public void inAIdBox(AIdBox node)
+    public void inAAgentBox(AAgentBox node)
     {
         defaultIn(node);
     }
 
-    public void outAIdBox(AIdBox node)
+    public void outAAgentBox(AAgentBox node)
     {
         defaultOut(node);
     }
 
-    public void caseAIdBox(AIdBox node)
+    @Override
+    public void caseAAgentBox(AAgentBox node)
     {
-        inAIdBox(node);
-        // The agent id is this box's only child.
-        if(node.getId() != null)
+        inAAgentBox(node);
+        // Only the agent child is walked here; the formula under the box belongs to the enclosing
+        // ABoxFormula and is walked there.
+        if(node.getAgent() != null)
         {
-            node.getId().apply(this);
+            node.getAgent().apply(this);
         }
-        outAIdBox(node);
+        outAAgentBox(node);
     }
 
     public void inAEmptyDiamond(AEmptyDiamond node)
@@ -385,34 +405,74 @@ public class DepthFirstAdapter extends AnalysisAdapter
         defaultOut(node);
     }
 
-    /**
-     * Like the empty box, this node has no children to walk.
-     */
+    @Override
     public void caseAEmptyDiamond(AEmptyDiamond node)
     {
+        // An empty diamond has no children, so only its own two hooks run.
         inAEmptyDiamond(node);
         outAEmptyDiamond(node);
     }
 
-    public void inAIdDiamond(AIdDiamond node)
+    public void inAAgentDiamond(AAgentDiamond node)
     {
         defaultIn(node);
     }
 
-    public void outAIdDiamond(AIdDiamond node)
+    public void outAAgentDiamond(AAgentDiamond node)
     {
         defaultOut(node);
     }
 
-    public void caseAIdDiamond(AIdDiamond node)
+    @Override
+    public void caseAAgentDiamond(AAgentDiamond node)
     {
-        inAIdDiamond(node);
-        // The agent id is the only child, so the formula under the diamond is walked by
-        // caseADiamondFormula, not here.
+        inAAgentDiamond(node);
+        if(node.getAgent() != null)
+        {
+            node.getAgent().apply(this);
+        }
+        outAAgentDiamond(node);
+    }
+
+    public void inAIdAgent(AIdAgent node)
+    {
+        defaultIn(node);
+    }
+
+    public void outAIdAgent(AIdAgent node)
+    {
+        defaultOut(node);
+    }
+
+    @Override
+    public void caseAIdAgent(AIdAgent node)
+    {
+        inAIdAgent(node);
         if(node.getId() != null)
         {
             node.getId().apply(this);
         }
-        outAIdDiamond(node);
+        outAIdAgent(node);
+    }
+
+    public void inAVariableAgent(AVariableAgent node)
+    {
+        defaultIn(node);
+    }
+
+    public void outAVariableAgent(AVariableAgent node)
+    {
+        defaultOut(node);
+    }
+
+    @Override
+    public void caseAVariableAgent(AVariableAgent node)
+    {
+        inAVariableAgent(node);
+        if(node.getVar() != null)
+        {
+            node.getVar().apply(this);
+        }
+        outAVariableAgent(node);
     }
 }

@@ -1,5 +1,7 @@
 package nl.fendefen.ai.mas.oops.parser.analysis;
 
+import nl.fendefen.ai.mas.oops.parser.node.AAgentBox;
+import nl.fendefen.ai.mas.oops.parser.node.AAgentDiamond;
 import nl.fendefen.ai.mas.oops.parser.node.ABiImplicationFormula;
 import nl.fendefen.ai.mas.oops.parser.node.ABoxFormula;
 import nl.fendefen.ai.mas.oops.parser.node.AConjunctionFormula;
@@ -8,21 +10,22 @@ import nl.fendefen.ai.mas.oops.parser.node.ADisjunctionFormula;
 import nl.fendefen.ai.mas.oops.parser.node.AEmptyBox;
 import nl.fendefen.ai.mas.oops.parser.node.AEmptyDiamond;
 import nl.fendefen.ai.mas.oops.parser.node.AId;
-import nl.fendefen.ai.mas.oops.parser.node.AIdBox;
-import nl.fendefen.ai.mas.oops.parser.node.AIdDiamond;
+import nl.fendefen.ai.mas.oops.parser.node.AIdAgent;
 import nl.fendefen.ai.mas.oops.parser.node.AImplicationFormula;
 import nl.fendefen.ai.mas.oops.parser.node.ANegationFormula;
 import nl.fendefen.ai.mas.oops.parser.node.AProposition;
 import nl.fendefen.ai.mas.oops.parser.node.APropositionFormula;
 import nl.fendefen.ai.mas.oops.parser.node.AVariable;
+import nl.fendefen.ai.mas.oops.parser.node.AVariableAgent;
 import nl.fendefen.ai.mas.oops.parser.node.AVariableFormula;
 import nl.fendefen.ai.mas.oops.parser.node.Node;
 import nl.fendefen.ai.mas.oops.parser.node.Start;
 
 /**
- * Walks the tree depth first but visits each node's children from last to first. The in hook runs
- * before the children and the out hook after them. Override the per-kind hooks, or
- * defaultIn/defaultOut to cover every kind.
+ * Offers the same hooks as DepthFirstAdapter, but the children of each node are walked in reverse
+ * field order: right before left, the formula before its modal operator, and EOF before the
+ * formula. In hooks still precede a node's children and out hooks still follow them, so only the
+ * order among siblings changes; nesting order is unchanged.
  */
 public class ReversedDepthFirstAdapter extends AnalysisAdapter
 {
@@ -37,8 +40,8 @@ public class ReversedDepthFirstAdapter extends AnalysisAdapter
     }
 
     /**
-     * Fallback for every in hook and does nothing, so overriding only this acts on entry to all
-     * node kinds.
+     * Every in hook falls back to this method, so overriding it acts on entry to every node kind
+     * at once. Overriding a specific in hook without calling super bypasses it for that kind.
      */
     public void defaultIn(@SuppressWarnings("unused") Node node)
     {
@@ -46,7 +49,7 @@ public class ReversedDepthFirstAdapter extends AnalysisAdapter
     }
 
     /**
-     * Fallback for every out hook, run once all of a node's children have been visited.
+     * Common fallback for every out hook, with the same bypass rule as defaultIn.
      */
     public void defaultOut(@SuppressWarnings("unused") Node node)
     {
@@ -56,16 +59,12 @@ public class ReversedDepthFirstAdapter extends AnalysisAdapter
     @Override
     public void caseStart(Start node)
     {
-        // EOF is visited before the formula to keep the reversed order. Unlike the other cases,
-        // neither child is null-checked, so a Start must have both set.
-        this.inStart(node);
-        {
-            node.getEOF().apply(this);
-        }
-        {
-            node.getPFormula().apply(this);
-        }
-        this.outStart(node);
+        inStart(node);
+        // EOF is visited first, so its hooks fire before the formula is seen. There are no null
+        // checks here: both children must be set, or apply throws NullPointerException.
+        node.getEOF().apply(this);
+        node.getPFormula().apply(this);
+        outStart(node);
     }
 
     public void inAPropositionFormula(APropositionFormula node)
@@ -82,7 +81,8 @@ public class ReversedDepthFirstAdapter extends AnalysisAdapter
     public void caseAPropositionFormula(APropositionFormula node)
     {
         inAPropositionFormula(node);
-        // A missing child is skipped, but the in and out hooks still run.
+        // Here and in every case below, a null child is skipped silently, while the node's own in
+        // and out hooks still fire.
         if(node.getProp() != null)
         {
             node.getProp().apply(this);
@@ -145,9 +145,9 @@ public class ReversedDepthFirstAdapter extends AnalysisAdapter
     @Override
     public void caseABoxFormula(ABoxFormula node)
     {
-        // The subformula is visited before the box operator, the opposite of the order toString
-        // prints them.
         inABoxFormula(node);
+        // The governed formula is walked before the box operator and its agent, so the agent's
+        // hooks run after the whole body has been visited.
         if(node.getFormula() != null)
         {
             node.getFormula().apply(this);
@@ -172,9 +172,8 @@ public class ReversedDepthFirstAdapter extends AnalysisAdapter
     @Override
     public void caseADiamondFormula(ADiamondFormula node)
     {
-        // The subformula is visited before the diamond operator, the opposite of the order
-        // toString prints them.
         inADiamondFormula(node);
+        // Same reversal as a box: the body first, then the diamond operator and its agent.
         if(node.getFormula() != null)
         {
             node.getFormula().apply(this);
@@ -199,9 +198,10 @@ public class ReversedDepthFirstAdapter extends AnalysisAdapter
     @Override
     public void caseAConjunctionFormula(AConjunctionFormula node)
     {
-        // The right operand is visited first. Every hook inside R fires before any hook inside L,
-        // so a collector sees operands in reverse.
         inAConjunctionFormula(node);
+        // Right before left. For a conjunction with left p and right q the calls run
+        // inAConjunctionFormula, all of q's hooks, all of p's hooks, then outAConjunctionFormula.
+        // A subclass pushing results onto a stack therefore finds p's result on top.
         if(node.getR() != null)
         {
             node.getR().apply(this);
@@ -226,7 +226,6 @@ public class ReversedDepthFirstAdapter extends AnalysisAdapter
     @Override
     public void caseADisjunctionFormula(ADisjunctionFormula node)
     {
-        // Same right-then-left order as conjunction.
         inADisjunctionFormula(node);
         if(node.getR() != null)
         {
@@ -252,9 +251,8 @@ public class ReversedDepthFirstAdapter extends AnalysisAdapter
     @Override
     public void caseAImplicationFormula(AImplicationFormula node)
     {
-        // Right then left, so the consequent is visited before the antecedent; order matters here
-        // because implication is not symmetric.
         inAImplicationFormula(node);
+        // Same reversal, so any code that treats L and R differently receives R's results first.
         if(node.getR() != null)
         {
             node.getR().apply(this);
@@ -279,7 +277,6 @@ public class ReversedDepthFirstAdapter extends AnalysisAdapter
     @Override
     public void caseABiImplicationFormula(ABiImplicationFormula node)
     {
-        // Same right-then-left order as conjunction.
         inABiImplicationFormula(node);
         if(node.getR() != null)
         {
@@ -305,8 +302,6 @@ public class ReversedDepthFirstAdapter extends AnalysisAdapter
     @Override
     public void caseAProposition(AProposition node)
     {
-        // The child is itself a PProposition, so nested propositions are followed down until a
-        // child is null.
         inAProposition(node);
         if(node.getProposition() != null)
         {
@@ -370,30 +365,32 @@ public class ReversedDepthFirstAdapter extends AnalysisAdapter
     @Override
     public void caseAEmptyBox(AEmptyBox node)
     {
-        // An empty box has no children; only its hooks run.
+        // An empty box has no children, so only its own two hooks run.
         inAEmptyBox(node);
         outAEmptyBox(node);
     }
 
-    public void inAIdBox(AIdBox node)
+    public void inAAgentBox(AAgentBox node)
     {
         defaultIn(node);
     }
 
-    public void outAIdBox(AIdBox node)
+    public void outAAgentBox(AAgentBox node)
     {
         defaultOut(node);
     }
 
     @Override
-    public void caseAIdBox(AIdBox node)
+    public void caseAAgentBox(AAgentBox node)
     {
-        inAIdBox(node);
-        if(node.getId() != null)
+        inAAgentBox(node);
+        // Only the agent child is walked here; the formula under the box is walked by the
+        // enclosing ABoxFormula.
+        if(node.getAgent() != null)
         {
-            node.getId().apply(this);
+            node.getAgent().apply(this);
         }
-        outAIdBox(node);
+        outAAgentBox(node);
     }
 
     public void inAEmptyDiamond(AEmptyDiamond node)
@@ -409,29 +406,71 @@ public class ReversedDepthFirstAdapter extends AnalysisAdapter
     @Override
     public void caseAEmptyDiamond(AEmptyDiamond node)
     {
-        // An empty diamond has no children; only its hooks run.
         inAEmptyDiamond(node);
+        // An empty diamond has no children, so only its own two hooks run.
         outAEmptyDiamond(node);
     }
 
-    public void inAIdDiamond(AIdDiamond node)
+    public void inAAgentDiamond(AAgentDiamond node)
     {
         defaultIn(node);
     }
 
-    public void outAIdDiamond(AIdDiamond node)
+    public void outAAgentDiamond(AAgentDiamond node)
     {
         defaultOut(node);
     }
 
     @Override
-    public void caseAIdDiamond(AIdDiamond node)
+    public void caseAAgentDiamond(AAgentDiamond node)
     {
-        inAIdDiamond(node);
+        inAAgentDiamond(node);
+        if(node.getAgent() != null)
+        {
+            node.getAgent().apply(this);
+        }
+        outAAgentDiamond(node);
+    }
+
+    public void inAIdAgent(AIdAgent node)
+    {
+        defaultIn(node);
+    }
+
+    public void outAIdAgent(AIdAgent node)
+    {
+        defaultOut(node);
+    }
+
+    @Override
+    public void caseAIdAgent(AIdAgent node)
+    {
+        inAIdAgent(node);
         if(node.getId() != null)
         {
             node.getId().apply(this);
         }
-        outAIdDiamond(node);
+        outAIdAgent(node);
+    }
+
+    public void inAVariableAgent(AVariableAgent node)
+    {
+        defaultIn(node);
+    }
+
+    public void outAVariableAgent(AVariableAgent node)
+    {
+        defaultOut(node);
+    }
+
+    @Override
+    public void caseAVariableAgent(AVariableAgent node)
+    {
+        inAVariableAgent(node);
+        if(node.getVar() != null)
+        {
+            node.getVar().apply(this);
+        }
+        outAVariableAgent(node);
     }
 }
