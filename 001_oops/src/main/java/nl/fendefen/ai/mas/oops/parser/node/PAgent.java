@@ -1,0 +1,6 @@
+package nl.fendefen.ai.mas.oops.parser.node;
+
+public abstract class PAgent extends Node
+{
+    // Empty body
+}
