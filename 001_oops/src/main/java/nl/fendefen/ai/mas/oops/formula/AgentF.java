@@ -36,16 +36,12 @@ public abstract class AgentF extends UnaryF
      */
     public FullSubstitution match(Formula other)
     {
-        if (other == null || other.getClass() != getClass()) {
+        FullSubstitution s = super.match(other);
+        if (s == null) {
             return null;
         }
         Substitution<Agent> a = d_agent.match(((AgentF) other).d_agent);
-        if (a == null) {
-            return null;
-        }
-        FullSubstitution s = new FullSubstitution();
-        s.getAgents().putAll(a);
-        return s.join(super.match(other));
+        return a != null && s.getAgents().join(a) ? s : null;
     }
 
     public Formula substitute(FullSubstitution s)
