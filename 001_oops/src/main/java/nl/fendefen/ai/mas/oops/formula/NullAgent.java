@@ -24,9 +24,10 @@ public class NullAgent implements Agent
     public boolean equals(Object o)
     {
         try {
-            // Equality is decided by whether the cast to NullAgent succeeds.
+            // Equality is decided by whether the cast to NullAgent succeeds; null casts too, so it is
+            // ruled out.
             NullAgent other = (NullAgent) o;
-            return true;
+            return other != null;
         } catch (ClassCastException e) {
             return false;
         }

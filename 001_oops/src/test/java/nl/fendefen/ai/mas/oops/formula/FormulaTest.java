@@ -73,6 +73,7 @@ public class FormulaTest
         assertNull(new BiImplication(new MultiBox(x, p), new MultiBox(x, p))
             .match(new BiImplication(new MultiBox(one, p), new MultiBox(new NullAgent(), p))));
         assertNull(new Negation(new UniBox(a)).match(new Negation(new UniDiamond(p))));
+        assertNull(new NullAgent().match(null));
     }
 
     @Test
