@@ -2,8 +2,8 @@
 """Regenerates the parser from oops.sablecc with SableCC 3.2. Run it from the repository root.
 
 SableCC writes into target/sablecc. The generated .java files that the tree lacks are copied into
-001_oops/src/main/java in the tree's form (no banner line, explicit imports instead of wildcards);
-lexer.dat and parser.dat go to 001_oops/src/main/resources. A tree file whose code (comments,
+src/main/java in the tree's form (no banner line, explicit imports instead of wildcards);
+lexer.dat and parser.dat go to src/main/resources. A tree file whose code (comments,
 imports and annotations aside) differs from SableCC's is printed, so a grammar change shows.
 """
 import os
@@ -11,9 +11,9 @@ import re
 import shutil
 import subprocess
 
-GRAMMAR = "001_oops/src/main/sablecc/oops.sablecc"
-JAVA = "001_oops/src/main/java"
-RESOURCES = "001_oops/src/main/resources"
+GRAMMAR = "src/main/sablecc/oops.sablecc"
+JAVA = "src/main/java"
+RESOURCES = "src/main/resources"
 OUT = "target/sablecc"
 
 
