@@ -50,8 +50,6 @@ public class JungTest {
 		// Tree edges are drawn as plain lines without arrowheads.
 		r.setShouldDrawDirectedArrows(false);
 
-		VisualizationViewer vv = new VisualizationViewer(new TreeLayout(g), r);
-
-		return (vv);
+		return new VisualizationViewer(new TreeLayout(g), r);
 	}
 }
